@@ -2,6 +2,7 @@ package shiro.thanospro;
 
 import static org.bukkit.Bukkit.ejecutar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -71,6 +72,6 @@ public class ThanosProTest {
         ejecutar("Steve click LEFT_CLICK_AIR", "Steve click RIGHT_CLICK_AIR", "Steve click RIGHT_CLICK_AIR", "Steve click RIGHT_CLICK_AIR");
         check("[JUMP 12000 3, DAMAGE_RESISTANCE 12000 5, INCREASE_DAMAGE 12000 3, NIGHT_VISION 12000 3, SPEED 12000 3, "
                 + "REGENERATION 12000 1, FAST_DIGGING 12000 1]", "§dThanos!", "§dThanos!");
-        assertEquals(2, steve.getItemInHand().getAmount());
+        assertNull(steve.getItemInHand());
     }
 }

@@ -52,7 +52,7 @@ public class Comando2 implements Listener {
                 if (jugador.getItemInHand().getAmount() > 1) {
                     jugador.getItemInHand().setAmount(jugador.getItemInHand().getAmount() - 1);
                 } else {
-                    jugador.getInventory().remove(jugador.getItemInHand());
+                    jugador.setItemInHand(null);
                 }
             }
         }

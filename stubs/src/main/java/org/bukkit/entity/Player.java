@@ -37,5 +37,7 @@ public class Player extends CommandSender {
 
     public ItemStack getItemInHand() { return inventario.isEmpty() ? null : inventario.get(0); }
 
+    public void setItemInHand(ItemStack pila) { inventario.set(0, pila); }
+
     public List<ItemStack> getInventory() { return inventario; }
 }
