@@ -31,10 +31,8 @@ public class Comando2 implements Listener {
         if (event.getAction() != Action.RIGHT_CLICK_AIR) {
             return;
         }
-        FileConfiguration Config = plugin.getConfig();
-        String path = "Config.normalThanosEnable";
         // The setting is compared as text, so only the exact value "true" enables this.
-        if (Config.getString(path).equals("true")) {
+        if (plugin.getConfig().getString("Config.normalThanosEnable").equals("true")) {
             if (event.getItem() != null && event.getItem().getType() == Material.OBSIDIAN) {
                 FileConfiguration messages = plugin.getMessages();
                 jugador.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.getString("Messages.normalThanosActivated")));
