@@ -8,7 +8,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import shiro.thanospro.comandos.Comando;
-import shiro.thanospro.comandos.ComandoPrincipal;
+import shiro.thanospro.comandos.ComandoReset;
 import shiro.thanospro.comandos.Reload;
 import shiro.thanospro.eventos.Comando2;
 
@@ -24,7 +24,7 @@ public class ThanosPro extends JavaPlugin {
         saveResource("messages.yml", false);
         reloadMessages();
         getCommand("thanos").setExecutor(new Comando(this));
-        getCommand("thanosreset").setExecutor(new ComandoPrincipal(this));
+        getCommand("thanosreset").setExecutor(new ComandoReset(this));
         getCommand("thanosreload").setExecutor(new Reload(this));
         Bukkit.getPluginManager().registerEvents(new Comando2(this), this);
     }

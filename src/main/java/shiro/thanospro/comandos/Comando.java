@@ -13,7 +13,7 @@ import org.bukkit.potion.PotionEffectType;
 import shiro.thanospro.ThanosPro;
 
 /**
- * Grants the "super" effect set to a player who is op or holds thanos.super. ComandoPrincipal
+ * Grants the "super" effect set to a player who is op or holds thanos.super. ComandoReset
  * removes the same seven effect types.
  */
 public class Comando implements CommandExecutor {

@@ -14,10 +14,10 @@ import shiro.thanospro.ThanosPro;
 /**
  * Undoes the effects granted by Comando and Comando2 for a player who is op or holds thanos.reset.
  */
-public class ComandoPrincipal implements CommandExecutor {
+public class ComandoReset implements CommandExecutor {
     private ThanosPro plugin;
 
-    public ComandoPrincipal(ThanosPro plugin) {
+    public ComandoReset(ThanosPro plugin) {
         this.plugin = plugin;
     }
 
