@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import shiro.thanospro.comandos.Comando;
 import shiro.thanospro.comandos.ComandoReset;
 import shiro.thanospro.comandos.Reload;
-import shiro.thanospro.eventos.Comando2;
+import shiro.thanospro.eventos.EventoObsidiana;
 
 /**
  * Saves and loads the YAML files, sets the three commands and registers the obsidian listener.
@@ -26,7 +26,7 @@ public class ThanosPro extends JavaPlugin {
         getCommand("thanos").setExecutor(new Comando(this));
         getCommand("thanosreset").setExecutor(new ComandoReset(this));
         getCommand("thanosreload").setExecutor(new Reload(this));
-        Bukkit.getPluginManager().registerEvents(new Comando2(this), this);
+        Bukkit.getPluginManager().registerEvents(new EventoObsidiana(this), this);
     }
 
     public FileConfiguration getMessages() {

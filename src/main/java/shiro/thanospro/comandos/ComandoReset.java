@@ -12,7 +12,8 @@ import org.bukkit.potion.PotionEffectType;
 import shiro.thanospro.ThanosPro;
 
 /**
- * Undoes the effects granted by Comando and Comando2 for a player who is op or holds thanos.reset.
+ * Undoes the effects granted by Comando and EventoObsidiana for a player who is op or holds
+ * thanos.reset.
  */
 public class ComandoReset implements CommandExecutor {
     private ThanosPro plugin;

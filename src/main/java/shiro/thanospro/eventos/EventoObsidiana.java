@@ -17,10 +17,10 @@ import shiro.thanospro.ThanosPro;
  * Turns right-clicking air while holding obsidian into the weaker "normal" effect set, using up
  * one obsidian each time.
  */
-public class Comando2 implements Listener {
+public class EventoObsidiana implements Listener {
     private ThanosPro plugin;
 
-    public Comando2(ThanosPro plugin) {
+    public EventoObsidiana(ThanosPro plugin) {
         this.plugin = plugin;
     }
 
