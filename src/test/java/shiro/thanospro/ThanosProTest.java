@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Each job as console lines to the stand-in server. */
+/** Each command and the obsidian click as console lines to the stand-in server. */
 public class ThanosProTest {
     private final File carpeta = new File("plugins/ThanosPro");
     private Player steve;
